@@ -1,0 +1,7 @@
+package com.lansator.gostats.events;
+
+/**
+ * EventBus signal carrying no data; its type alone identifies it.
+ */
+public class ProfileLoadedEvent {
+}
