@@ -2,6 +2,7 @@ package com.lansator.gostats.objects;
 
 import android.text.TextUtils;
 
+import io.realm.PokemonRealmItemRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -9,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * Flat Realm form of PokemonItem, with list fields joined into strings and "0" marking a missing
  * value.
  */
-public class PokemonRealmItem extends RealmObject {
+public class PokemonRealmItem extends RealmObject implements PokemonRealmItemRealmProxyInterface {
 
     @PrimaryKey
 	public String Number;
@@ -103,4 +104,53 @@ public class PokemonRealmItem extends RealmObject {
 
 	}
 
+    /**
+     * The realmGet$ and realmSet$ methods implement PokemonRealmItemRealmProxyInterface by reading
+     * and writing the public fields directly, as in GoUser.
+     */
+    @Override
+    public String realmGet$Attacks() { return this.Attacks; }
+    @Override
+    public String realmGet$Classification() { return this.Classification; }
+    @Override
+    public String realmGet$Height() { return this.Height; }
+    @Override
+    public String realmGet$Name() { return this.Name; }
+    @Override
+    public String realmGet$Number() { return this.Number; }
+    @Override
+    public String realmGet$Type_I() { return this.Type_I; }
+    @Override
+    public String realmGet$Type_II() { return this.Type_II; }
+    @Override
+    public String realmGet$Weaknesses() { return this.Weaknesses; }
+    @Override
+    public String realmGet$Weight() { return this.Weight; }
+    @Override
+    public String realmGet$infoEvo() { return this.infoEvo; }
+    @Override
+    public String realmGet$nextEvos() { return this.nextEvos; }
+
+    @Override
+    public void realmSet$Attacks(String Attacks) { this.Attacks = Attacks; }
+    @Override
+    public void realmSet$Classification(String Classification) { this.Classification = Classification; }
+    @Override
+    public void realmSet$Height(String Height) { this.Height = Height; }
+    @Override
+    public void realmSet$Name(String Name) { this.Name = Name; }
+    @Override
+    public void realmSet$Number(String Number) { this.Number = Number; }
+    @Override
+    public void realmSet$Type_I(String Type_I) { this.Type_I = Type_I; }
+    @Override
+    public void realmSet$Type_II(String Type_II) { this.Type_II = Type_II; }
+    @Override
+    public void realmSet$Weaknesses(String Weaknesses) { this.Weaknesses = Weaknesses; }
+    @Override
+    public void realmSet$Weight(String Weight) { this.Weight = Weight; }
+    @Override
+    public void realmSet$infoEvo(String infoEvo) { this.infoEvo = infoEvo; }
+    @Override
+    public void realmSet$nextEvos(String nextEvos) { this.nextEvos = nextEvos; }
 }

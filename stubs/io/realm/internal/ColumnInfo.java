@@ -1,0 +1,23 @@
+// Stand-in for Realm Java 1.x's io.realm.internal.ColumnInfo: base of the proxies' column index
+// holders.
+package io.realm.internal;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+
+import java.util.Map;
+
+public abstract class ColumnInfo {
+    private Map<String, Long> indicesMap;
+
+    protected final long getValidColumnIndex(String realmPath, Table table, String className, String columnName) {
+        long columnIndex = table.getColumnIndex(columnName);
+        if (columnIndex == Table.NO_MATCH) {
+            throw new RealmMigrationNeededException(realmPath, "Field '" + columnName + "' not found for type " + className);
+        }
+        return columnIndex;
+    }
+
+    protected final void setIndicesMap(Map<String, Long> indicesMap) {
+        this.indicesMap = indicesMap;
+    }
+}
