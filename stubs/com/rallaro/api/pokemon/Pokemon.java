@@ -62,11 +62,6 @@ public class Pokemon {
     public int getCandyCostsForPowerup() { return candyCost; }
     public int getNumUpgrades() { return numUpgrades; }
 
-    /** The message type's default instance: every field at its default. */
-    public Pokemon getDefaultInstanceForType() {
-        return new Pokemon();
-    }
-
     public int getCandiesToEvolve() { return PokemonMeta.get(pokemonId.name()).candiesToEvolve; }
     public double getBaseCaptureRate() { return PokemonMeta.get(pokemonId.name()).baseCaptureRate; }
     public double getBaseFleeRate() { return PokemonMeta.get(pokemonId.name()).baseFleeRate; }

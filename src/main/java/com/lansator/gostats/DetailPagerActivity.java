@@ -97,6 +97,12 @@ public class DetailPagerActivity extends BaseCoordinatorViewPagerActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
+    @Override
     protected FragmentPagerAdapter getPagerAdapter() {
         // Returns null if any name lookup throws IOException, leaving the pager without an
         // adapter.

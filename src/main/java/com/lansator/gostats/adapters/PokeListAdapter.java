@@ -105,7 +105,9 @@ public class PokeListAdapter extends RecyclerView.Adapter<PokeListViewHolder> {
         holder.hpProgress.setProgress((int) p.realmGet$ivRatio());
         holder.ivRatio.setText(p.realmGet$ivRatio() + "%");
 
-        GoUser user = Realm.getDefaultInstance().where(GoUser.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        GoUser user = realm.where(GoUser.class).findFirst();
+        realm.close();
 
     }
 

@@ -142,6 +142,12 @@ public class PokeDetailFragment extends Fragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
@@ -310,10 +316,9 @@ public class PokeDetailFragment extends Fragment
                         evoLayout.setVisibility(View.GONE);
                     }
 
-                    // Opens an extra default Realm instance that is never closed. Both
-                    // notifications are shown only when a user record exists; they are never
+                    // Both notifications are shown only when a user record exists; they are never
                     // hidden here, so they stay visible across resumes once set.
-                    GoUser user = Realm.getDefaultInstance().where(GoUser.class).findFirst();
+                    GoUser user = realm.where(GoUser.class).findFirst();
                     if (user != null) {
                         if (pokemon.realmGet$stardustCost() <= user.realmGet$stardustTotal()
                                 && pokemon.realmGet$candycost() <= pokemon.realmGet$candies()) {

@@ -109,6 +109,12 @@ public class PokeListFragment extends BaseRefreshableRecyclerFragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
+    }
+
+    @Override
     protected int getColumnsCount() {
         return 3;
     }

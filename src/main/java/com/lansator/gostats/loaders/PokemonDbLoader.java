@@ -47,6 +47,7 @@ public class PokemonDbLoader {
                 }
             });
         }
+        realm.close();
     }
 
     /**

@@ -62,6 +62,8 @@ public class PokemonLoader extends Thread {
             if (user.getAuthType() == 1) {
                 if (user.getToken() != null) {
                     provider = new GoogleUserCredentialProvider(client, user.getToken().getRefreshToken());
+                } else {
+                    throw new LoginFailedException("No stored Google token");
                 }
             } else {
                 provider = new PtcCredentialProvider(client, user.getUsername(), user.getPassword());

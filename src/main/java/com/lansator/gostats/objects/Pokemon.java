@@ -145,9 +145,7 @@ public class Pokemon extends RealmObject implements PokemonRealmProxyInterface {
 
         height = poke.getHeightM();
 
-        // Read from the default proto instance rather than this Pokemon, so it holds the type-wide
-        // default value.
-        numUpgrades = poke.getDefaultInstanceForType().getNumUpgrades();
+        numUpgrades = poke.getNumUpgrades();
 
         candiesToEvolve = poke.getCandiesToEvolve();
 

@@ -99,7 +99,7 @@ public class PokemonLoaderTest {
         return ids;
     }
 
-    /** The stored Pokemon by id, as "origName nickname pokenumber ivRatio candies move1 type power time". */
+    /** The stored Pokemon by id, as "origName nickname pokenumber ivRatio candies move1 type power time upgrades". */
     private Map<Long, String> stored() {
         Map<Long, String> byId = new HashMap<>();
         Realm realm = Realm.getDefaultInstance();
@@ -107,7 +107,7 @@ public class PokemonLoaderTest {
             byId.put(p.realmGet$id(), String.join(" ", p.realmGet$origName(), p.realmGet$nickname(),
                     p.realmGet$pokenumber(), "" + p.realmGet$ivRatio(), "" + p.realmGet$candies(),
                     p.realmGet$move1(), p.realmGet$move1type(), "" + p.realmGet$move1value(),
-                    "" + p.realmGet$move1time()));
+                    "" + p.realmGet$move1time(), "" + p.realmGet$numUpgrades()));
         }
         realm.close();
         return byId;
@@ -127,13 +127,19 @@ public class PokemonLoaderTest {
                 events);
         Map<Long, String> stored = stored();
         assertEquals(new TreeSet<>(accountIds()), new TreeSet<>(stored.keySet()));
-        assertEquals("Pikachu Pikachu 025 88.9 62 THUNDER_SHOCK_FAST ELECTRIC 5 600", stored.get(4611686018427388003L));
-        assertEquals("Charizard Blaze 006 95.6 44 EMBER_FAST FIRE 10 1050", stored.get(4611686018427388002L));
+        assertEquals("Pikachu Pikachu 025 88.9 62 THUNDER_SHOCK_FAST ELECTRIC 5 600 2", stored.get(4611686018427388003L));
+        assertEquals("Charizard Blaze 006 95.6 44 EMBER_FAST FIRE 10 1050 12", stored.get(4611686018427388002L));
         Realm realm = Realm.getDefaultInstance();
         GoUser user = realm.where(GoUser.class).findFirst();
         assertEquals("AshK BLUE 48250", user.realmGet$username() + " " + user.realmGet$team() + " "
                 + user.realmGet$stardustTotal());
         realm.close();
+    }
+
+    @Test
+    public void googleUserWithoutTokenGetsLoginError() throws Exception {
+        sync(new User(0, null, null, null, User.GOOGLE));
+        assertEquals(Arrays.asList(LoadingStartedEvent.class, LoginErrorEvent.class), events);
     }
 
     @Test
