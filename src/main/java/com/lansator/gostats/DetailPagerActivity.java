@@ -165,7 +165,7 @@ public class DetailPagerActivity extends BaseCoordinatorViewPagerActivity {
     private ArrayList<PokeDetailFragment> buildFragmentsList() {
         ArrayList<PokeDetailFragment> pokes = new ArrayList<>();
         for (int i = 0; i < pokemons.size(); i++) {
-            pokes.add(PokeDetailFragment.newInstancee(pokemons.get(i).realmGet$id()));
+            pokes.add(PokeDetailFragment.newInstance(pokemons.get(i).realmGet$id()));
         }
         return pokes;
     }

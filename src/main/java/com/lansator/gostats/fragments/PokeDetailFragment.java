@@ -58,7 +58,7 @@ public class PokeDetailFragment extends Fragment
      * Builds the fragment with the Realm "id" in its arguments; onCreateView reads it back with
      * getArguments(), so creating the fragment any other way leaves no arguments to read.
      */
-    public static PokeDetailFragment newInstancee(long pokenum) {
+    public static PokeDetailFragment newInstance(long pokenum) {
         PokeDetailFragment f = new PokeDetailFragment();
 
         Bundle b = new Bundle();

@@ -28,12 +28,12 @@ public class AuthGoogleTokenLoader extends Thread {
         try {
             GoogleUserCredentialProvider provider = new GoogleUserCredentialProvider(httpClient);
             provider.login(token);
-            GoogleAuthToken AuthToken = new GoogleAuthToken(provider.getRefreshToken());
+            GoogleAuthToken authToken = new GoogleAuthToken(provider.getRefreshToken());
             // A second provider is built from the refresh token alone, so success means the stored
             // token really logs in.
-            GoogleUserCredentialProvider realLogin = new GoogleUserCredentialProvider(httpClient, AuthToken.getRefreshToken());
+            GoogleUserCredentialProvider realLogin = new GoogleUserCredentialProvider(httpClient, authToken.getRefreshToken());
             if (realLogin.getAuthInfo().hasToken()) {
-                EventBus.getDefault().post(new AuthLoadedEvent(1, AuthToken));
+                EventBus.getDefault().post(new AuthLoadedEvent(1, authToken));
             } else {
                 EventBus.getDefault().post(new AuthLoadedEvent(2));
             }

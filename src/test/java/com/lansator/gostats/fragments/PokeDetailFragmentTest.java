@@ -30,7 +30,7 @@ public class PokeDetailFragmentTest {
         if (activity == null) {
             activity = host();
         }
-        PokeDetailFragment f = PokeDetailFragment.newInstancee(id);
+        PokeDetailFragment f = PokeDetailFragment.newInstance(id);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, f).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         page = f.getView();

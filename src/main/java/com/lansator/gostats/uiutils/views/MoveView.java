@@ -39,13 +39,13 @@ public class MoveView extends FrameLayout {
      * Each call adds another TypeView to moveTypeContainer, so calling it twice on the same view
      * shows two type labels.
      */
-    public void setView(String moveText, int moveValueText, int moveAccurazy, double moveCritical,int moveEn, int moveT,  String type ){
+    public void setView(String moveText, int moveValueText, int moveAccuracy, double moveCritical,int moveEn, int moveT,  String type ){
 
         // Underscores become spaces and "FAST" is dropped before lowercasing, because the
         // uppercase match must run first. Example: "WATER_GUN_FAST" becomes "water gun ".
         moveName.setText(moveText.replaceAll("_"," ").replaceAll("FAST","").toLowerCase());
         moveValue.setText(String.valueOf(moveValueText));
-        moveAcc.setText(String.valueOf(moveAccurazy));
+        moveAcc.setText(String.valueOf(moveAccuracy));
         moveCrit.setText(String.valueOf(moveCritical));
         moveEnergy.setText(String.valueOf(moveEn));
         moveTime.setText(String.valueOf(moveT));

@@ -25,8 +25,8 @@ public class TypeView extends FrameLayout {
     public void setView(String poketype){
         // The resource lookup key is "type_" plus the lowercased type. Example: "FIRE" looks up
         // "type_fire". A null poketype throws here.
-        int deca = Helpers.getColorByType(getContext(),"type_"+poketype.toLowerCase());
+        int backgroundRes = Helpers.getColorByType(getContext(),"type_"+poketype.toLowerCase());
         type.setText(poketype.toLowerCase());
-        type.setBackgroundResource(deca);
+        type.setBackgroundResource(backgroundRes);
     }
 }
