@@ -59,7 +59,7 @@ public class PokemonLoader extends Thread {
             CredentialProvider provider = null;
 
             // auth type 1 is Google, anything else is PTC
-            if (user.getAuthType() == 1) {
+            if (user.getAuthType() == User.GOOGLE) {
                 if (user.getToken() != null) {
                     provider = new GoogleUserCredentialProvider(client, user.getToken().getRefreshToken());
                 } else {

@@ -69,7 +69,7 @@ public class PokeListViewHolder extends RecyclerView.ViewHolder implements View.
 
         Intent i = new Intent(context,DetailPagerActivity.class);
         Bundle b = new Bundle();
-        b.putInt(DetailPagerActivity.PAGER_POSITION,pos == -1 ? 0: pos);
+        b.putInt(DetailPagerActivity.PAGER_POSITION,pos == RecyclerView.NO_POSITION ? 0: pos);
         i.putExtras(b);
 
         context.startActivity(i);
