@@ -71,15 +71,15 @@ public class DetailPagerActivity extends BaseCoordinatorViewPagerActivity {
             String[] queries = {PrefsHelpers.getStringFromPrefs(this, "key_custom_query_1", "pokenumber"),
                     PrefsHelpers.getStringFromPrefs(this, "key_custom_query_2", "ivRatio")};
             // A true preference means ascending; the default for both keys is ascending.
-            Sort[] sorters = {PrefsHelpers.getBooleanFromPrefs(this, "key_custom_sort_1", true) == true ? Sort.ASCENDING :
-                    Sort.DESCENDING, PrefsHelpers.getBooleanFromPrefs(this, "key_custom_sort_2", true) == true ? Sort.ASCENDING :
+            Sort[] sorters = {PrefsHelpers.getBooleanFromPrefs(this, "key_custom_sort_1", true) ? Sort.ASCENDING :
+                    Sort.DESCENDING, PrefsHelpers.getBooleanFromPrefs(this, "key_custom_sort_2", true) ? Sort.ASCENDING :
                     Sort.DESCENDING};
             // Field names come straight from preferences, so each must match a Pokemon field or
             // the sort call fails.
             pokemons = realm.where(Pokemon.class).findAll().sort(queries, sorters);
         } else {
             Log.d("PAGER ACTIVITY", "SETTING USUAL QUERY");
-            sort = PrefsHelpers.getBooleanFromPrefs(this, "sorting_order_key", true) == true ? Sort.ASCENDING : Sort.DESCENDING;
+            sort = PrefsHelpers.getBooleanFromPrefs(this, "sorting_order_key", true) ? Sort.ASCENDING : Sort.DESCENDING;
             QUERY = PrefsHelpers.getStringFromPrefs(this, "sorting_key", "pokenumber");
             pokemons = realm.where(Pokemon.class).findAll().sort(QUERY, sort);
         }

@@ -46,8 +46,7 @@ public class PokeListAdapter extends RecyclerView.Adapter<PokeListViewHolder> {
     public PokeListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.poke_list_item, parent, false);
-        PokeListViewHolder vh = new PokeListViewHolder(context, v);
-        return vh;
+        return new PokeListViewHolder(context, v);
     }
 
     @Override
@@ -61,10 +60,10 @@ public class PokeListAdapter extends RecyclerView.Adapter<PokeListViewHolder> {
             PokemonRealmItem pInfo = PokemonDbLoader.getPokemonInfo(context, p.realmGet$pokenumber());
             // Image resource name is the lowercased species name with every non-letter removed; 0
             // means no matching drawable.
-            int imgId = Helpers.GetImage(context, String.valueOf(pInfo.realmGet$Name().toLowerCase()).replaceAll("[^a-zA-Z]+", ""));
+            int imgId = Helpers.GetImage(context, pInfo.realmGet$Name().toLowerCase().replaceAll("[^a-zA-Z]+", ""));
             if (imgId != 0) {
                 Picasso.with(context)
-                        .load(Helpers.GetImage(context, String.valueOf(pInfo.realmGet$Name().toLowerCase()).replaceAll("[^a-zA-Z]+", "")))
+                        .load(imgId)
                         .fit().centerInside()
                         .into(holder.avatar);
             } else {

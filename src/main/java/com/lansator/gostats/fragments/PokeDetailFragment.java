@@ -191,8 +191,8 @@ public class PokeDetailFragment extends Fragment
                     // The drawable name is the lowercased species name with every non-letter
                     // removed. GetImage returning 0 means no match, and the placeholder image is
                     // used instead.
-                    if (Helpers.GetImage(getActivity(), String.valueOf(pokeData.realmGet$Name().toLowerCase()).replaceAll("[^a-zA-Z]+","")) != 0) {
-                        Picasso.with(getActivity()).load(Helpers.GetImage(getActivity(), String.valueOf(pokeData.realmGet$Name().toLowerCase()).replaceAll("[^a-zA-Z]+",""))).into(pokeImage);
+                    if (Helpers.GetImage(getActivity(), pokeData.realmGet$Name().toLowerCase().replaceAll("[^a-zA-Z]+","")) != 0) {
+                        Picasso.with(getActivity()).load(Helpers.GetImage(getActivity(), pokeData.realmGet$Name().toLowerCase().replaceAll("[^a-zA-Z]+",""))).into(pokeImage);
                     } else {
                         Picasso.with(getActivity()).load(R.drawable.missingno).into(pokeImage);
                     }
@@ -206,9 +206,9 @@ public class PokeDetailFragment extends Fragment
                     ratioBar.setProgress((int) pokemon.realmGet$ivRatio());
                     // 100/15 turns an IV from 0 to 15 into a percentage, for example 12 * 6.667 =
                     // 80.0%. It is rounded to three significant digits.
-                    atkText.setText(String.valueOf(round(pokemon.realmGet$ivAtk() * 6.666666666666667) + "%"));
-                    defText.setText(String.valueOf(round(pokemon.realmGet$ivDef() * 6.666666666666667) + "%"));
-                    stmText.setText(String.valueOf(round(pokemon.realmGet$ivStam() * 6.666666666666667) + "%"));
+                    atkText.setText(round(pokemon.realmGet$ivAtk() * (100.0 / 15)) + "%");
+                    defText.setText(round(pokemon.realmGet$ivDef() * (100.0 / 15)) + "%");
+                    stmText.setText(round(pokemon.realmGet$ivStam() * (100.0 / 15)) + "%");
 
                     nomAtk.setText(String.valueOf(pokemon.realmGet$ivAtk()));
                     nomDef.setText(String.valueOf(pokemon.realmGet$ivDef()));
@@ -217,7 +217,7 @@ public class PokeDetailFragment extends Fragment
                     // not 14.33.
                     ratioNominal.setText(String.valueOf((pokemon.realmGet$ivAtk() + pokemon.realmGet$ivDef() + pokemon.realmGet$ivStam())/3));
 
-                    ratioText.setText(String.valueOf(pokemon.realmGet$ivRatio() + "%"));
+                    ratioText.setText(pokemon.realmGet$ivRatio() + "%");
 
                     typesContainer.removeAllViews();
 
@@ -245,7 +245,7 @@ public class PokeDetailFragment extends Fragment
                     battlesAtk.setText(String.valueOf(pokemon.realmGet$battlesAtkd()));
                     battlesDef.setText(String.valueOf(pokemon.realmGet$battlesdefd()));
                     absMaxCp.setText(String.valueOf(pokemon.realmGet$absoluteMaxCp()));
-                    cpmultiplier.setText(String.valueOf(round(pokemon.realmGet$cpMultiplier()) + "x"));
+                    cpmultiplier.setText(round(pokemon.realmGet$cpMultiplier()) + "x");
                     baseCatchRate.setText(String.valueOf(round(pokemon.realmGet$baseCaptureRate())));
                     baseFleeRate.setText(String.valueOf(round(pokemon.realmGet$baseFleeRate())));
 
@@ -301,7 +301,7 @@ public class PokeDetailFragment extends Fragment
                                 evoView.setPokeName(pData.realmGet$Name());
                                 evoView.setPokeNumber(pData.realmGet$Number());
                                 int resource = Helpers.GetImage(getActivity(),
-                                        String.valueOf(pData.realmGet$Name().toLowerCase()).replaceAll("\\s+", ""));
+                                        pData.realmGet$Name().toLowerCase().replaceAll("\\s+", ""));
                                 if (resource == 0) {
                                     resource = R.drawable.missingno;
                                 }

@@ -55,14 +55,10 @@ public class PokemonDbLoader {
      */
     public static PokemonRealmItem getPokemonInfo(Context context, String number) throws IOException {
         Realm realm = Realm.getDefaultInstance();
-        PokemonRealmItem item =
-                realm.where(PokemonRealmItem.class).equalTo("Number", number).findFirst();
-        return item;
+        return realm.where(PokemonRealmItem.class).equalTo("Number", number).findFirst();
     }
     public static PokemonRealmItem getPokemonInfoByName(Context context, String name) throws IOException {
         Realm realm = Realm.getDefaultInstance();
-        PokemonRealmItem item =
-                realm.where(PokemonRealmItem.class).equalTo("Name", name).findFirst();
-        return item;
+        return realm.where(PokemonRealmItem.class).equalTo("Name", name).findFirst();
     }
 }

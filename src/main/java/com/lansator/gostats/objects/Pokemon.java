@@ -159,7 +159,7 @@ public class Pokemon extends RealmObject implements PokemonRealmProxyInterface {
         baseFleeRate = poke.getBaseFleeRate();
 
         // IV sum as a percentage of the maximum 45, rounded to 3 significant digits
-        double ivperc = (double) (ivAtk + ivDef + ivStam) / .45;
+        double ivperc = (ivAtk + ivDef + ivStam) / .45;
         // BigDecimal of the raw double so rounding to 3 significant digits works; e.g. 40 / .45 =
         // 88.888... becomes 88.9.
         BigDecimal bd = new BigDecimal(ivperc);
