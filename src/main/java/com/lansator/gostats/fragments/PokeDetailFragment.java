@@ -191,8 +191,9 @@ public class PokeDetailFragment extends Fragment
                     // The drawable name is the lowercased species name with every non-letter
                     // removed. GetImage returning 0 means no match, and the placeholder image is
                     // used instead.
-                    if (Helpers.GetImage(getActivity(), pokeData.realmGet$Name().toLowerCase().replaceAll("[^a-zA-Z]+","")) != 0) {
-                        Picasso.with(getActivity()).load(Helpers.GetImage(getActivity(), pokeData.realmGet$Name().toLowerCase().replaceAll("[^a-zA-Z]+",""))).into(pokeImage);
+                    int imgId = Helpers.GetImage(getActivity(), pokeData.realmGet$Name().toLowerCase().replaceAll("[^a-zA-Z]+",""));
+                    if (imgId != 0) {
+                        Picasso.with(getActivity()).load(imgId).into(pokeImage);
                     } else {
                         Picasso.with(getActivity()).load(R.drawable.missingno).into(pokeImage);
                     }
